@@ -1,0 +1,9 @@
+package cysafen.org.oasis_open.docs.wsn.b_2;
+
+import javax.xml.bind.annotation.XmlType;
+
+import org.oasis_open.docs.wsn.b_2.UnsubscribeResponse;
+
+@XmlType(name = "")
+public class EJaxbUnsubscribeResponse extends UnsubscribeResponse {
+}

@@ -1,0 +1,15 @@
+package engine.cep.admin.api;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "deleteStatementResponse", propOrder = {
+    "response"
+})
+public class DeleteStatementResponse {
+
+    protected String response;
+
+}

@@ -1,0 +1,15 @@
+package engine.cep.admin.api;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getStatementById", propOrder = {
+    "statementId"
+})
+public class GetStatementById {
+
+    protected String statementId;
+
+}

@@ -1,0 +1,45 @@
+package engine.cep.admin.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "jaxbStatement", propOrder = {
+    "statementId",
+    "statement",
+    "action"
+})
+public class JaxbStatement {
+
+    protected String statementId;
+    protected String statement;
+    protected List<Action> action;
+
+    public String getStatementId() {
+        return statementId;
+    }
+
+    public void setStatementId(String value) {
+        this.statementId = value;
+    }
+
+    public String getStatement() {
+        return statement;
+    }
+
+    public void setStatement(String value) {
+        this.statement = value;
+    }
+
+    public List<Action> getAction() {
+        if (action == null) {
+            action = new ArrayList<Action>();
+        }
+        return this.action;
+    }
+
+}

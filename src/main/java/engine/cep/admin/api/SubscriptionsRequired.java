@@ -1,0 +1,8 @@
+package engine.cep.admin.api;
+
+public class SubscriptionsRequired {
+
+    public static class Entry {
+    }
+
+}

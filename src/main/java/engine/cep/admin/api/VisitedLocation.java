@@ -1,0 +1,4 @@
+package engine.cep.admin.api;
+
+public class VisitedLocation {
+}

@@ -1,0 +1,17 @@
+package ralmelor.fenlalin.com.data._1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "addResourcesDescriptorFromURL", propOrder = {
+    "descriptorURL",
+    "eraseOlders"
+})
+public class AddResourcesDescriptorFromURL {
+
+    protected String descriptorURL;
+    protected boolean eraseOlders;
+
+}

@@ -1,0 +1,15 @@
+package ralmelor.fenlalin.com.data._1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "pingResponse", propOrder = {
+    "out"
+})
+public class PingResponse {
+
+    protected String out;
+
+}

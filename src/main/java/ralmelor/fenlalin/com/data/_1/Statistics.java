@@ -1,0 +1,4 @@
+package ralmelor.fenlalin.com.data._1;
+
+public class Statistics {
+}
