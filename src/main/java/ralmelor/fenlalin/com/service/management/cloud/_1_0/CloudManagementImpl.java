@@ -1,5 +1,9 @@
 package ralmelor.fenlalin.com.service.management.cloud._1_0;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import javax.jws.WebService;
 import javax.xml.namespace.QName;
 
@@ -14,13 +18,17 @@ import cysafen.org.oasis_open.docs.wsrf.rp_2.EJaxbGetResourcePropertyResponse;
 
 import elnodex.fenlalin.com.data.management.user._1.Bind;
 import elnodex.fenlalin.com.data.management.user._1.BindResponse;
+import elnodex.fenlalin.com.data.management.user._1.CloudManagementFault;
 import elnodex.fenlalin.com.data.management.user._1.Proxify;
 import elnodex.fenlalin.com.data.management.user._1.ProxifyResponse;
 
+import engine.cep.admin.api.Action;
 import engine.cep.admin.api.AddStatementResponseWithActions;
 import engine.cep.admin.api.AddStatementWithActions;
+import engine.cep.admin.api.JaxbStatement;
 import engine.cep.admin.api.ListAllStatements;
 import engine.cep.admin.api.ListAllStatementsResponse;
+import engine.cep.admin.api.StatementCollection;
 
 import ralmelor.fenlalin.com.data._1.AddResourcesDescriptor;
 import ralmelor.fenlalin.com.data._1.AddResourcesDescriptorResponse;
@@ -29,6 +37,7 @@ import ralmelor.fenlalin.com.data._1.AddResourcesDescriptorResponse;
 public class CloudManagementImpl implements CloudManagement {
 
     private final String address;
+    private final Map<String, JaxbStatement> statements = new LinkedHashMap<String, JaxbStatement>();
 
     public CloudManagementImpl(String address) {
         this.address = address;
@@ -50,28 +59,61 @@ public class CloudManagementImpl implements CloudManagement {
         throw new UnsupportedOperationException("notify");
     }
 
-    public String addStatement(String statementId, String statement) {
-        throw new UnsupportedOperationException("addStatement");
+    public synchronized String addStatement(String statementId, String statement) throws CloudManagementException {
+        return store(statementId, statement, List.of());
     }
 
-    public AddStatementResponseWithActions addStatementWithActions(AddStatementWithActions statementWithActions) {
-        throw new UnsupportedOperationException("addStatementWithActions");
+    public synchronized AddStatementResponseWithActions addStatementWithActions(AddStatementWithActions statementWithActions) throws CloudManagementException {
+        AddStatementResponseWithActions response = new AddStatementResponseWithActions();
+        response.setResponse(store(statementWithActions.getStatementId(), statementWithActions.getStatement(), statementWithActions.getAction()));
+        return response;
     }
 
-    public String updateStatement(String statementId, String statement) {
-        throw new UnsupportedOperationException("updateStatement");
+    private String store(String statementId, String statement, List<Action> actions) throws CloudManagementException {
+        require(statementId, statement);
+        if (statements.containsKey(statementId)) {
+            throw fault("statement already exists: " + statementId);
+        }
+        JaxbStatement stored = new JaxbStatement();
+        stored.setStatementId(statementId);
+        stored.setStatement(statement);
+        stored.getAction().addAll(actions);
+        statements.put(statementId, stored);
+        return statementId;
     }
 
-    public String deleteStatement(String statementId) {
-        throw new UnsupportedOperationException("deleteStatement");
+    public synchronized String updateStatement(String statementId, String statement) throws CloudManagementException {
+        require(statementId, statement);
+        known(statementId).setStatement(statement);
+        return statementId;
     }
 
-    public String getStatementById(String statementId) {
-        throw new UnsupportedOperationException("getStatementById");
+    public synchronized String deleteStatement(String statementId) throws CloudManagementException {
+        known(statementId);
+        statements.remove(statementId);
+        return statementId;
     }
 
-    public ListAllStatementsResponse listAllStatements(ListAllStatements listAllStatementsRequest) {
-        throw new UnsupportedOperationException("listAllStatements");
+    public synchronized String getStatementById(String statementId) throws CloudManagementException {
+        return known(statementId).getStatement();
+    }
+
+    private JaxbStatement known(String statementId) throws CloudManagementException {
+        JaxbStatement statement = statements.get(statementId);
+        if (statement == null) {
+            throw fault("unknown statement: " + statementId);
+        }
+        return statement;
+    }
+
+    public synchronized ListAllStatementsResponse listAllStatements(ListAllStatements listAllStatementsRequest) {
+        StatementCollection.Statements all = new StatementCollection.Statements();
+        all.getStatement().addAll(statements.values());
+        StatementCollection collection = new StatementCollection();
+        collection.setStatements(new engine.cep.admin.api.ObjectFactory().createStatementCollectionStatements(all));
+        ListAllStatementsResponse response = new ListAllStatementsResponse();
+        response.setStatementCollection(collection);
+        return response;
     }
 
     public AddResourcesDescriptorResponse addResourcesDescriptor(AddResourcesDescriptor addResourcesDescriptorRequest) {
@@ -100,5 +142,17 @@ public class CloudManagementImpl implements CloudManagement {
 
     public ProxifyResponse proxify(Proxify proxifyRequest) {
         throw new UnsupportedOperationException("proxify");
+    }
+
+    private static void require(Object... values) throws CloudManagementException {
+        for (Object value : values) {
+            if (value == null || value.toString().isEmpty()) {
+                throw fault("a required field is missing or empty");
+            }
+        }
+    }
+
+    private static CloudManagementException fault(String reason) {
+        return new CloudManagementException(reason, new CloudManagementFault());
     }
 }
