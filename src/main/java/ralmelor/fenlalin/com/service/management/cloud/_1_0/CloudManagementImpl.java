@@ -1,10 +1,15 @@
 package ralmelor.fenlalin.com.service.management.cloud._1_0;
 
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import javax.jws.WebService;
+import javax.xml.bind.DataBindingException;
+import javax.xml.bind.JAXB;
 import javax.xml.namespace.QName;
 
 import cysafen.elnodex.fenlalin.com.management.model.datatype._1.EJaxbDeploy;
@@ -32,12 +37,20 @@ import engine.cep.admin.api.StatementCollection;
 
 import ralmelor.fenlalin.com.data._1.AddResourcesDescriptor;
 import ralmelor.fenlalin.com.data._1.AddResourcesDescriptorResponse;
+import ralmelor.fenlalin.com.data._1.Resource;
+import ralmelor.fenlalin.com.data._1.ResourcesDescriptor;
+
+import org.oasis_open.docs.wsrf.rp_2.InvalidResourcePropertyQNameFaultType;
+import org.oasis_open.docs.wsrf.rpw_2.InvalidResourcePropertyQNameFault;
 
 @WebService(endpointInterface = "ralmelor.fenlalin.com.service.management.cloud._1_0.CloudManagement", serviceName = "CloudManagementService", portName = "CloudManagementPort", targetNamespace = "http://com.fenlalin.ralmelor/service/management/cloud/1.0")
 public class CloudManagementImpl implements CloudManagement {
 
+    static final QName RESOURCES_DESCRIPTOR = new QName("http://com.fenlalin.ralmelor/data/1.0", "resourcesDescriptor");
+
     private final String address;
     private final Map<String, JaxbStatement> statements = new LinkedHashMap<String, JaxbStatement>();
+    private final List<Resource> resources = new ArrayList<Resource>();
 
     public CloudManagementImpl(String address) {
         this.address = address;
@@ -116,16 +129,37 @@ public class CloudManagementImpl implements CloudManagement {
         return response;
     }
 
-    public AddResourcesDescriptorResponse addResourcesDescriptor(AddResourcesDescriptor addResourcesDescriptorRequest) {
-        throw new UnsupportedOperationException("addResourcesDescriptor");
+    public synchronized AddResourcesDescriptorResponse addResourcesDescriptor(AddResourcesDescriptor addResourcesDescriptorRequest) {
+        register(addResourcesDescriptorRequest.getResourcesDescriptor(), addResourcesDescriptorRequest.isEraseOlders());
+        return new AddResourcesDescriptorResponse();
     }
 
-    public void addResourcesDescriptorFromURL(String descriptorURL, boolean eraseOlders) {
-        throw new UnsupportedOperationException("addResourcesDescriptorFromURL");
+    public synchronized void addResourcesDescriptorFromURL(String descriptorURL, boolean eraseOlders) throws CloudManagementException {
+        try {
+            register(JAXB.unmarshal(new URL(descriptorURL), ResourcesDescriptor.class), eraseOlders);
+        } catch (MalformedURLException | DataBindingException e) {
+            throw new CloudManagementException("cannot read a resources descriptor from " + descriptorURL, new CloudManagementFault(), e);
+        }
     }
 
-    public EJaxbGetResourcePropertyResponse getResourceProperty(QName resourceProperty) {
-        throw new UnsupportedOperationException("getResourceProperty");
+    private void register(ResourcesDescriptor descriptor, boolean eraseOlders) {
+        if (eraseOlders) {
+            resources.clear();
+        }
+        if (descriptor != null) {
+            resources.addAll(descriptor.getResource());
+        }
+    }
+
+    public synchronized EJaxbGetResourcePropertyResponse getResourceProperty(QName resourceProperty) throws InvalidResourcePropertyQNameFault {
+        if (!RESOURCES_DESCRIPTOR.equals(resourceProperty)) {
+            throw new InvalidResourcePropertyQNameFault("unknown resource property: " + resourceProperty, new InvalidResourcePropertyQNameFaultType());
+        }
+        ResourcesDescriptor descriptor = new ResourcesDescriptor();
+        descriptor.getResource().addAll(resources);
+        EJaxbGetResourcePropertyResponse response = new EJaxbGetResourcePropertyResponse();
+        response.getAny().add(descriptor);
+        return response;
     }
 
     public BindResponse bind(Bind bindRequest) {

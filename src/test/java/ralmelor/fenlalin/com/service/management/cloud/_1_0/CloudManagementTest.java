@@ -3,9 +3,13 @@ package ralmelor.fenlalin.com.service.management.cloud._1_0;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import java.io.File;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.List;
+
+import javax.xml.bind.JAXB;
 
 import javax.xml.namespace.QName;
 import javax.xml.ws.Service;
@@ -16,6 +20,11 @@ import engine.cep.admin.api.JaxbStatement;
 import engine.cep.admin.api.ListAllStatements;
 
 import org.junit.BeforeClass;
+import org.oasis_open.docs.wsrf.rpw_2.InvalidResourcePropertyQNameFault;
+
+import ralmelor.fenlalin.com.data._1.AddResourcesDescriptor;
+import ralmelor.fenlalin.com.data._1.Resource;
+import ralmelor.fenlalin.com.data._1.ResourcesDescriptor;
 import org.junit.Test;
 
 public class CloudManagementTest {
@@ -75,6 +84,51 @@ public class CloudManagementTest {
         assertFault("statement already exists: s2", () -> client.addStatement("s2", "x"));
         assertFault("a required field is missing or empty", () -> client.addStatement("", "x"));
         assertFault("a required field is missing or empty", () -> client.updateStatement("s2", ""));
+    }
+
+    @Test
+    public void resources() throws Exception {
+        AddResourcesDescriptor inline = new AddResourcesDescriptor();
+        inline.setResourcesDescriptor(descriptor("printer"));
+        inline.setEraseOlders(true);
+        client.addResourcesDescriptor(inline);
+        assertEquals(List.of("printer=http://printer"), registered());
+
+        File file = File.createTempFile("resources", ".xml");
+        file.deleteOnExit();
+        JAXB.marshal(descriptor("camera", "lamp"), file);
+        client.addResourcesDescriptorFromURL(file.toURI().toString(), false);
+        assertEquals(List.of("printer=http://printer", "camera=http://camera", "lamp=http://lamp"), registered());
+        client.addResourcesDescriptorFromURL(file.toURI().toString(), true);
+        assertEquals(List.of("camera=http://camera", "lamp=http://lamp"), registered());
+
+        String missing = new File(file.getPath() + ".missing").toURI().toString();
+        assertFault("cannot read a resources descriptor from " + missing, () -> client.addResourcesDescriptorFromURL(missing, true));
+        try {
+            client.getResourceProperty(new QName(NS, "resourcesDescriptor"));
+            fail("no fault for an unknown property");
+        } catch (InvalidResourcePropertyQNameFault expected) {
+        }
+    }
+
+    static ResourcesDescriptor descriptor(String... names) {
+        ResourcesDescriptor descriptor = new ResourcesDescriptor();
+        for (String name : names) {
+            Resource resource = new Resource();
+            resource.setName(name);
+            resource.setAddress("http://" + name);
+            descriptor.getResource().add(resource);
+        }
+        return descriptor;
+    }
+
+    static List<String> registered() throws Exception {
+        List<String> found = new ArrayList<String>();
+        Object any = client.getResourceProperty(CloudManagementImpl.RESOURCES_DESCRIPTOR).getAny().get(0);
+        for (Resource resource : ((ResourcesDescriptor) any).getResource()) {
+            found.add(resource.getName() + "=" + resource.getAddress());
+        }
+        return found;
     }
 
     interface Call {
