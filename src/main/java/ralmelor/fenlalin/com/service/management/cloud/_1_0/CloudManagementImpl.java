@@ -6,11 +6,25 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.jws.WebService;
 import javax.xml.bind.DataBindingException;
 import javax.xml.bind.JAXB;
+import javax.xml.bind.JAXBElement;
 import javax.xml.namespace.QName;
+import javax.xml.soap.SOAPException;
+import javax.xml.soap.SOAPFactory;
+import javax.xml.ws.BindingProvider;
+import javax.xml.ws.WebServiceContext;
+import javax.xml.ws.WebServiceException;
+import javax.xml.ws.handler.MessageContext;
+import javax.xml.ws.wsaddressing.W3CEndpointReferenceBuilder;
+
+import com.sun.xml.ws.api.addressing.WSEndpointReference;
+
+import org.apache.cxf.wsn.jaxws.NotificationConsumerService;
 
 import cysafen.elnodex.fenlalin.com.management.model.datatype._1.EJaxbDeploy;
 import cysafen.elnodex.fenlalin.com.management.model.datatype._1.EJaxbDeployResponse;
@@ -40,17 +54,34 @@ import ralmelor.fenlalin.com.data._1.AddResourcesDescriptorResponse;
 import ralmelor.fenlalin.com.data._1.Resource;
 import ralmelor.fenlalin.com.data._1.ResourcesDescriptor;
 
+import org.oasis_open.docs.wsn.b_2.NotificationMessageHolderType;
+import org.oasis_open.docs.wsn.b_2.Notify;
+import org.oasis_open.docs.wsn.b_2.SubscribeCreationFailedFaultType;
+import org.oasis_open.docs.wsn.b_2.TopicExpressionType;
+import org.oasis_open.docs.wsn.bw_2.NotificationConsumer;
+import org.oasis_open.docs.wsn.bw_2.SubscribeCreationFailedFault;
+import org.oasis_open.docs.wsrf.r_2.ResourceUnknownFaultType;
 import org.oasis_open.docs.wsrf.rp_2.InvalidResourcePropertyQNameFaultType;
 import org.oasis_open.docs.wsrf.rpw_2.InvalidResourcePropertyQNameFault;
+import org.oasis_open.docs.wsrf.rw_2.ResourceUnknownFault;
+import org.w3c.dom.Element;
 
 @WebService(endpointInterface = "ralmelor.fenlalin.com.service.management.cloud._1_0.CloudManagement", serviceName = "CloudManagementService", portName = "CloudManagementPort", targetNamespace = "http://com.fenlalin.ralmelor/service/management/cloud/1.0")
 public class CloudManagementImpl implements CloudManagement {
 
     static final QName RESOURCES_DESCRIPTOR = new QName("http://com.fenlalin.ralmelor/data/1.0", "resourcesDescriptor");
+    static final QName SUBSCRIPTION_ID = new QName("http://com.fenlalin.ralmelor/data/1.0", "SubscriptionId");
+    // the WS-Notification WSDL that the wsn-api jar carries: the RI builds no proxy without one
+    private static final URL WSN_WSDL = NotificationConsumerService.class.getResource("/org/apache/cxf/wsn/wsdl/wsn.wsdl");
 
     private final String address;
     private final Map<String, JaxbStatement> statements = new LinkedHashMap<String, JaxbStatement>();
     private final List<Resource> resources = new ArrayList<Resource>();
+    // subscription id -> {consumer address, topic or null}
+    private final Map<String, String[]> subscriptions = new ConcurrentHashMap<String, String[]>();
+
+    @javax.annotation.Resource
+    private WebServiceContext context;
 
     public CloudManagementImpl(String address) {
         this.address = address;
@@ -60,16 +91,77 @@ public class CloudManagementImpl implements CloudManagement {
         return "pong";
     }
 
-    public EJaxbSubscribeResponse subscribe(EJaxbSubscribe subscribeRequest) {
-        throw new UnsupportedOperationException("subscribe");
+    public EJaxbSubscribeResponse subscribe(EJaxbSubscribe subscribeRequest) throws SubscribeCreationFailedFault {
+        String consumer = subscribeRequest.getConsumerReference() == null ? null : new WSEndpointReference(subscribeRequest.getConsumerReference()).getAddress();
+        if (consumer == null || consumer.isEmpty()) {
+            throw new SubscribeCreationFailedFault("a ConsumerReference with an address is required", new SubscribeCreationFailedFaultType());
+        }
+        String topic = null;
+        if (subscribeRequest.getFilter() != null) {
+            for (Object expression : subscribeRequest.getFilter().getAny()) {
+                if (expression instanceof JAXBElement && ((JAXBElement<?>) expression).getValue() instanceof TopicExpressionType) {
+                    topic = text((TopicExpressionType) ((JAXBElement<?>) expression).getValue());
+                }
+            }
+        }
+        String id = UUID.randomUUID().toString();
+        EJaxbSubscribeResponse response = new EJaxbSubscribeResponse();
+        try {
+            response.setSubscriptionReference(new W3CEndpointReferenceBuilder().address(address)
+                .referenceParameter(SOAPFactory.newInstance().createElement(SUBSCRIPTION_ID).addTextNode(id)).build());
+        } catch (SOAPException e) {
+            throw new SubscribeCreationFailedFault("cannot make the subscription reference", new SubscribeCreationFailedFaultType(), e);
+        }
+        subscriptions.put(id, new String[] {consumer, topic});
+        return response;
     }
 
-    public EJaxbUnsubscribeResponse unsubscribe(EJaxbUnsubscribe unsubscribeRequest) {
-        throw new UnsupportedOperationException("unsubscribe");
+    public EJaxbUnsubscribeResponse unsubscribe(EJaxbUnsubscribe unsubscribeRequest) throws ResourceUnknownFault {
+        String id = null;
+        @SuppressWarnings("unchecked")
+        List<Element> parameters = (List<Element>) context.getMessageContext().get(MessageContext.REFERENCE_PARAMETERS);
+        for (Element parameter : parameters) {
+            if (SUBSCRIPTION_ID.equals(new QName(parameter.getNamespaceURI(), parameter.getLocalName()))) {
+                id = parameter.getTextContent().trim();
+            }
+        }
+        if (id == null || subscriptions.remove(id) == null) {
+            throw new ResourceUnknownFault("unknown subscription: " + id, new ResourceUnknownFaultType());
+        }
+        return new EJaxbUnsubscribeResponse();
     }
 
     public void notify(EJaxbNotify notifyRequest) {
-        throw new UnsupportedOperationException("notify");
+        NotificationConsumerService consumers = new NotificationConsumerService(WSN_WSDL);
+        for (String[] subscription : subscriptions.values()) {
+            Notify notify = new Notify();
+            for (NotificationMessageHolderType message : notifyRequest.getNotificationMessage()) {
+                if (subscription[1] == null || subscription[1].equals(text(message.getTopic()))) {
+                    notify.getNotificationMessage().add(message);
+                }
+            }
+            if (notify.getNotificationMessage().isEmpty()) {
+                continue;
+            }
+            NotificationConsumer consumer = consumers.getNotificationConsumerPort();
+            ((BindingProvider) consumer).getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, subscription[0]);
+            try {
+                consumer.notify(notify);
+            } catch (WebServiceException e) {
+                // one consumer that cannot be reached does not keep the others from their messages
+            }
+        }
+    }
+
+    private static String text(TopicExpressionType topic) {
+        if (topic == null) {
+            return null;
+        }
+        StringBuilder text = new StringBuilder();
+        for (Object part : topic.getContent()) {
+            text.append(part);
+        }
+        return text.toString().trim();
     }
 
     public synchronized String addStatement(String statementId, String statement) throws CloudManagementException {

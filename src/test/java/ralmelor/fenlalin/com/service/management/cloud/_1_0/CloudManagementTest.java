@@ -8,11 +8,23 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.jws.WebService;
+import javax.xml.bind.JAXBElement;
 
 import javax.xml.bind.JAXB;
 
 import javax.xml.namespace.QName;
+import javax.xml.ws.Endpoint;
 import javax.xml.ws.Service;
+import javax.xml.ws.soap.AddressingFeature;
+import javax.xml.ws.wsaddressing.W3CEndpointReference;
+import javax.xml.ws.wsaddressing.W3CEndpointReferenceBuilder;
+
+import cysafen.org.oasis_open.docs.wsn.b_2.EJaxbNotify;
+import cysafen.org.oasis_open.docs.wsn.b_2.EJaxbSubscribe;
+import cysafen.org.oasis_open.docs.wsn.b_2.EJaxbUnsubscribe;
 
 import engine.cep.admin.api.Action;
 import engine.cep.admin.api.AddStatementWithActions;
@@ -20,7 +32,16 @@ import engine.cep.admin.api.JaxbStatement;
 import engine.cep.admin.api.ListAllStatements;
 
 import org.junit.BeforeClass;
+import org.oasis_open.docs.wsn.b_2.FilterType;
+import org.oasis_open.docs.wsn.b_2.NotificationMessageHolderType;
+import org.oasis_open.docs.wsn.b_2.Notify;
+import org.oasis_open.docs.wsn.b_2.ObjectFactory;
+import org.oasis_open.docs.wsn.b_2.TopicExpressionType;
+import org.oasis_open.docs.wsn.bw_2.NotificationConsumer;
+import org.oasis_open.docs.wsn.bw_2.SubscribeCreationFailedFault;
 import org.oasis_open.docs.wsrf.rpw_2.InvalidResourcePropertyQNameFault;
+import org.oasis_open.docs.wsrf.rw_2.ResourceUnknownFault;
+import org.w3c.dom.Element;
 
 import ralmelor.fenlalin.com.data._1.AddResourcesDescriptor;
 import ralmelor.fenlalin.com.data._1.Resource;
@@ -129,6 +150,82 @@ public class CloudManagementTest {
             found.add(resource.getName() + "=" + resource.getAddress());
         }
         return found;
+    }
+
+    @WebService(endpointInterface = "org.oasis_open.docs.wsn.bw_2.NotificationConsumer")
+    public static class Consumer implements NotificationConsumer {
+        final List<String> received = new CopyOnWriteArrayList<String>();
+
+        public void notify(Notify notify) {
+            for (NotificationMessageHolderType message : notify.getNotificationMessage()) {
+                received.add(message.getTopic().getContent().get(0) + "=" + ((Element) message.getMessage().getAny()).getTextContent());
+            }
+        }
+    }
+
+    @Test
+    public void notifications() throws Exception {
+        Consumer alarms = new Consumer();
+        Consumer readings = new Consumer();
+        String consumers = address.replace("CloudManagement", "consumer/");
+        Endpoint.publish(consumers + "alarms", alarms);
+        Endpoint.publish(consumers + "readings", readings);
+        W3CEndpointReference alarmsSubscription = client.subscribe(subscribe(consumers + "alarms", "alarms")).getSubscriptionReference();
+        client.subscribe(subscribe(consumers + "readings", "readings"));
+
+        client.notify(notify("alarms=fire", "readings=21C", "alarms=flood"));
+        await(List.of("alarms=fire", "alarms=flood"), alarms);
+        await(List.of("readings=21C"), readings);
+
+        Service.create(new URL(address + "?wsdl"), new QName(NS, "CloudManagementService")).getPort(alarmsSubscription, CloudManagement.class, new AddressingFeature()).unsubscribe(new EJaxbUnsubscribe());
+        client.notify(notify("alarms=smoke", "readings=22C"));
+        await(List.of("readings=21C", "readings=22C"), readings);
+        assertEquals(List.of("alarms=fire", "alarms=flood"), alarms.received);
+
+        try {
+            client.unsubscribe(new EJaxbUnsubscribe());
+            fail("no fault for an unknown subscription");
+        } catch (ResourceUnknownFault expected) {
+        }
+        try {
+            client.subscribe(new EJaxbSubscribe());
+            fail("no fault for a subscription without a consumer");
+        } catch (SubscribeCreationFailedFault expected) {
+        }
+    }
+
+    static EJaxbSubscribe subscribe(String consumer, String topic) {
+        EJaxbSubscribe subscribe = new EJaxbSubscribe();
+        subscribe.setConsumerReference(new W3CEndpointReferenceBuilder().address(consumer).build());
+        subscribe.setFilter(new FilterType());
+        subscribe.getFilter().getAny().add(new ObjectFactory().createTopicExpression(topic(topic)));
+        return subscribe;
+    }
+
+    static TopicExpressionType topic(String name) {
+        TopicExpressionType topic = new TopicExpressionType();
+        topic.setDialect("http://docs.oasis-open.org/wsn/t-1/TopicExpression/Simple");
+        topic.getContent().add(name);
+        return topic;
+    }
+
+    static EJaxbNotify notify(String... messages) {
+        EJaxbNotify notify = new EJaxbNotify();
+        for (String message : messages) {
+            NotificationMessageHolderType holder = new NotificationMessageHolderType();
+            holder.setTopic(topic(message.split("=")[0]));
+            holder.setMessage(new NotificationMessageHolderType.Message());
+            holder.getMessage().setAny(new JAXBElement<String>(new QName("urn:test", "event"), String.class, message.split("=")[1]));
+            notify.getNotificationMessage().add(holder);
+        }
+        return notify;
+    }
+
+    static void await(List<String> expected, Consumer consumer) throws InterruptedException {
+        for (int i = 0; i < 50 && !expected.equals(consumer.received); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(expected, consumer.received);
     }
 
     interface Call {
