@@ -21,16 +21,8 @@ public class Action {
         return name;
     }
 
-    public void setName(String value) {
-        this.name = value;
-    }
-
     public Action.Fields getFields() {
         return fields;
-    }
-
-    public void setFields(Action.Fields value) {
-        this.fields = value;
     }
 
     @XmlAccessorType(XmlAccessType.FIELD)
@@ -62,16 +54,8 @@ public class Action {
                 return key;
             }
 
-            public void setKey(String value) {
-                this.key = value;
-            }
-
             public String getValue() {
                 return value;
-            }
-
-            public void setValue(String value) {
-                this.value = value;
             }
 
         }

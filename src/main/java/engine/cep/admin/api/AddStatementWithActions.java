@@ -25,16 +25,8 @@ public class AddStatementWithActions {
         return statementId;
     }
 
-    public void setStatementId(String value) {
-        this.statementId = value;
-    }
-
     public String getStatement() {
         return statement;
-    }
-
-    public void setStatement(String value) {
-        this.statement = value;
     }
 
     public List<Action> getAction() {

@@ -1,24 +1,39 @@
 package ralmelor.fenlalin.com.service.management.cloud._1_0;
 
+import java.io.IOException;
 import java.net.MalformedURLException;
+import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Supplier;
 
 import javax.jws.WebService;
 import javax.xml.bind.DataBindingException;
 import javax.xml.bind.JAXB;
 import javax.xml.bind.JAXBElement;
 import javax.xml.namespace.QName;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.soap.SOAPConnection;
+import javax.xml.soap.SOAPConnectionFactory;
 import javax.xml.soap.SOAPException;
 import javax.xml.soap.SOAPFactory;
+import javax.xml.soap.SOAPMessage;
 import javax.xml.ws.BindingProvider;
+import javax.xml.ws.Provider;
+import javax.xml.ws.Service;
+import javax.xml.ws.ServiceMode;
 import javax.xml.ws.WebServiceContext;
 import javax.xml.ws.WebServiceException;
+import javax.xml.ws.WebServiceProvider;
 import javax.xml.ws.handler.MessageContext;
 import javax.xml.ws.wsaddressing.W3CEndpointReferenceBuilder;
 
@@ -65,6 +80,8 @@ import org.oasis_open.docs.wsrf.rp_2.InvalidResourcePropertyQNameFaultType;
 import org.oasis_open.docs.wsrf.rpw_2.InvalidResourcePropertyQNameFault;
 import org.oasis_open.docs.wsrf.rw_2.ResourceUnknownFault;
 import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+import org.xml.sax.SAXException;
 
 @WebService(endpointInterface = "ralmelor.fenlalin.com.service.management.cloud._1_0.CloudManagement", serviceName = "CloudManagementService", portName = "CloudManagementPort", targetNamespace = "http://com.fenlalin.ralmelor/service/management/cloud/1.0")
 public class CloudManagementImpl implements CloudManagement {
@@ -79,6 +96,9 @@ public class CloudManagementImpl implements CloudManagement {
     private final List<Resource> resources = new ArrayList<Resource>();
     // subscription id -> {consumer address, topic or null}
     private final Map<String, String[]> subscriptions = new ConcurrentHashMap<String, String[]>();
+    // (serviceName, endpointName) -> the provider's address
+    private final Map<List<Object>, String> endpoints = new HashMap<List<Object>, String>();
+    private final Set<String> relays = new HashSet<String>();
 
     @javax.annotation.Resource
     private WebServiceContext context;
@@ -110,7 +130,7 @@ public class CloudManagementImpl implements CloudManagement {
             response.setSubscriptionReference(new W3CEndpointReferenceBuilder().address(address)
                 .referenceParameter(SOAPFactory.newInstance().createElement(SUBSCRIPTION_ID).addTextNode(id)).build());
         } catch (SOAPException e) {
-            throw new SubscribeCreationFailedFault("cannot make the subscription reference", new SubscribeCreationFailedFaultType(), e);
+            throw new WebServiceException(e);
         }
         subscriptions.put(id, new String[] {consumer, topic});
         return response;
@@ -254,20 +274,90 @@ public class CloudManagementImpl implements CloudManagement {
         return response;
     }
 
-    public BindResponse bind(Bind bindRequest) {
-        throw new UnsupportedOperationException("bind");
+    public synchronized BindResponse bind(Bind bindRequest) throws CloudManagementException {
+        record(bindRequest.getServiceName(), bindRequest.getEndpointName(), bindRequest.getAddress());
+        return new BindResponse();
     }
 
-    public EJaxbDeployResponse deploy(EJaxbDeploy deployRequest) {
-        throw new UnsupportedOperationException("deploy");
+    private void record(QName serviceName, String endpointName, String providerAddress) throws CloudManagementException {
+        require(serviceName, endpointName, providerAddress);
+        endpoints.put(List.of(serviceName, endpointName), providerAddress);
     }
 
-    public String expose(QName serviceName, String endpointName) {
-        throw new UnsupportedOperationException("expose");
+    public synchronized EJaxbDeployResponse deploy(EJaxbDeploy deployRequest) throws CloudManagementException {
+        require(deployRequest.getUrl());
+        EJaxbDeployResponse response = new EJaxbDeployResponse();
+        try {
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            factory.setNamespaceAware(true);
+            Element definitions = factory.newDocumentBuilder().parse(deployRequest.getUrl()).getDocumentElement();
+            NodeList addresses = definitions.getElementsByTagNameNS("*", "address");
+            for (int i = 0; i < addresses.getLength(); i++) {
+                Element soapAddress = (Element) addresses.item(i);
+                Element port = (Element) soapAddress.getParentNode();
+                if (String.valueOf(soapAddress.getNamespaceURI()).matches("http://schemas.xmlsoap.org/wsdl/soap(12)?/") && "port".equals(port.getLocalName())) {
+                    QName serviceName = new QName(definitions.getAttribute("targetNamespace"), ((Element) port.getParentNode()).getAttribute("name"));
+                    record(serviceName, port.getAttribute("name"), soapAddress.getAttribute("location"));
+                    response.getEndpointName().add(port.getAttribute("name"));
+                }
+            }
+        } catch (ParserConfigurationException | SAXException | IOException e) {
+            throw new CloudManagementException("cannot read the WSDL at " + deployRequest.getUrl(), new CloudManagementFault(), e);
+        }
+        if (response.getEndpointName().isEmpty()) {
+            throw fault("no SOAP port in the WSDL at " + deployRequest.getUrl());
+        }
+        return response;
     }
 
-    public ProxifyResponse proxify(Proxify proxifyRequest) {
-        throw new UnsupportedOperationException("proxify");
+    public synchronized String expose(QName serviceName, String endpointName) throws CloudManagementException {
+        require(serviceName, endpointName);
+        List<Object> key = List.of(serviceName, endpointName);
+        if (!endpoints.containsKey(key)) {
+            throw fault("unknown endpoint: " + serviceName + " " + endpointName);
+        }
+        URI service = URI.create(address);
+        String external = service.getScheme() + "://" + service.getAuthority() + "/" + serviceName.getLocalPart() + "/" + endpointName;
+        if (relays.add(external)) {
+            CloudManagementServer.publish(external, new Relay(() -> provider(key)));
+        }
+        return external;
+    }
+
+    private synchronized String provider(List<Object> key) {
+        return endpoints.get(key);
+    }
+
+    public synchronized ProxifyResponse proxify(Proxify proxifyRequest) throws CloudManagementException {
+        record(proxifyRequest.getServiceName(), proxifyRequest.getEndpointName(), proxifyRequest.getAddress());
+        ProxifyResponse response = new ProxifyResponse();
+        response.setExternalAddress(expose(proxifyRequest.getServiceName(), proxifyRequest.getEndpointName()));
+        return response;
+    }
+
+    // Forwards each request that reaches an exposed address to the provider's address.
+    @WebServiceProvider
+    @ServiceMode(Service.Mode.MESSAGE)
+    public static class Relay implements Provider<SOAPMessage> {
+
+        private final Supplier<String> provider;
+
+        Relay(Supplier<String> provider) {
+            this.provider = provider;
+        }
+
+        public SOAPMessage invoke(SOAPMessage request) {
+            try {
+                SOAPConnection connection = SOAPConnectionFactory.newInstance().createConnection();
+                try {
+                    return connection.call(request, provider.get());
+                } finally {
+                    connection.close();
+                }
+            } catch (SOAPException e) {
+                throw new WebServiceException(e);
+            }
+        }
     }
 
     private static void require(Object... values) throws CloudManagementException {

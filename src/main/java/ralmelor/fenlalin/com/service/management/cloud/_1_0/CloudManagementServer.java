@@ -6,18 +6,16 @@ import javax.xml.ws.Endpoint;
 
 public class CloudManagementServer {
 
-    public static final String DEFAULT_ADDRESS = "http://localhost:8080/CloudManagement";
-
     public static void main(String[] args) {
-        String address = args.length > 0 ? args[0] : DEFAULT_ADDRESS;
-        publish(address);
+        String address = args.length > 0 ? args[0] : "http://localhost:8080/CloudManagement";
+        publish(address, new CloudManagementImpl(address));
         System.out.println("CloudManagement listening at " + address + " (WSDL: " + address + "?wsdl)");
     }
 
     // Requests are served on a pool, so that one that calls back into this server (a relay of
     // expose, a WSDL read by deploy) does not block the server's only thread.
-    public static Endpoint publish(String address) {
-        Endpoint endpoint = Endpoint.create(new CloudManagementImpl(address));
+    public static Endpoint publish(String address, Object implementor) {
+        Endpoint endpoint = Endpoint.create(implementor);
         endpoint.setExecutor(Executors.newCachedThreadPool());
         endpoint.publish(address);
         return endpoint;
