@@ -241,12 +241,12 @@ public class CloudManagementImpl implements CloudManagement {
         return response;
     }
 
-    public synchronized AddResourcesDescriptorResponse addResourcesDescriptor(AddResourcesDescriptor addResourcesDescriptorRequest) {
+    public AddResourcesDescriptorResponse addResourcesDescriptor(AddResourcesDescriptor addResourcesDescriptorRequest) {
         register(addResourcesDescriptorRequest.getResourcesDescriptor(), addResourcesDescriptorRequest.isEraseOlders());
         return new AddResourcesDescriptorResponse();
     }
 
-    public synchronized void addResourcesDescriptorFromURL(String descriptorURL, boolean eraseOlders) throws CloudManagementException {
+    public void addResourcesDescriptorFromURL(String descriptorURL, boolean eraseOlders) throws CloudManagementException {
         try {
             register(JAXB.unmarshal(new URL(descriptorURL), ResourcesDescriptor.class), eraseOlders);
         } catch (MalformedURLException | DataBindingException e) {
@@ -254,7 +254,7 @@ public class CloudManagementImpl implements CloudManagement {
         }
     }
 
-    private void register(ResourcesDescriptor descriptor, boolean eraseOlders) {
+    private synchronized void register(ResourcesDescriptor descriptor, boolean eraseOlders) {
         if (eraseOlders) {
             resources.clear();
         }
@@ -274,17 +274,17 @@ public class CloudManagementImpl implements CloudManagement {
         return response;
     }
 
-    public synchronized BindResponse bind(Bind bindRequest) throws CloudManagementException {
+    public BindResponse bind(Bind bindRequest) throws CloudManagementException {
         record(bindRequest.getServiceName(), bindRequest.getEndpointName(), bindRequest.getAddress());
         return new BindResponse();
     }
 
-    private void record(QName serviceName, String endpointName, String providerAddress) throws CloudManagementException {
+    private synchronized void record(QName serviceName, String endpointName, String providerAddress) throws CloudManagementException {
         require(serviceName, endpointName, providerAddress);
         endpoints.put(List.of(serviceName, endpointName), providerAddress);
     }
 
-    public synchronized EJaxbDeployResponse deploy(EJaxbDeploy deployRequest) throws CloudManagementException {
+    public EJaxbDeployResponse deploy(EJaxbDeploy deployRequest) throws CloudManagementException {
         require(deployRequest.getUrl());
         EJaxbDeployResponse response = new EJaxbDeployResponse();
         try {
@@ -328,7 +328,7 @@ public class CloudManagementImpl implements CloudManagement {
         return endpoints.get(key);
     }
 
-    public synchronized ProxifyResponse proxify(Proxify proxifyRequest) throws CloudManagementException {
+    public ProxifyResponse proxify(Proxify proxifyRequest) throws CloudManagementException {
         record(proxifyRequest.getServiceName(), proxifyRequest.getEndpointName(), proxifyRequest.getAddress());
         ProxifyResponse response = new ProxifyResponse();
         response.setExternalAddress(expose(proxifyRequest.getServiceName(), proxifyRequest.getEndpointName()));
