@@ -152,7 +152,7 @@ public class CloudManagementImpl implements CloudManagement {
     }
 
     public void notify(EJaxbNotify notifyRequest) {
-        NotificationConsumerService consumers = new NotificationConsumerService(WSN_WSDL);
+        NotificationConsumerService consumers = null;
         for (String[] subscription : subscriptions.values()) {
             Notify notify = new Notify();
             for (NotificationMessageHolderType message : notifyRequest.getNotificationMessage()) {
@@ -162,6 +162,9 @@ public class CloudManagementImpl implements CloudManagement {
             }
             if (notify.getNotificationMessage().isEmpty()) {
                 continue;
+            }
+            if (consumers == null) {
+                consumers = new NotificationConsumerService(WSN_WSDL);
             }
             NotificationConsumer consumer = consumers.getNotificationConsumerPort();
             ((BindingProvider) consumer).getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, subscription[0]);
