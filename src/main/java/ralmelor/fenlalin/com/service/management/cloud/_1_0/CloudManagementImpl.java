@@ -99,6 +99,7 @@ public class CloudManagementImpl implements CloudManagement {
     // (serviceName, endpointName) -> the provider's address
     private final Map<List<Object>, String> endpoints = new HashMap<List<Object>, String>();
     private final Set<String> relays = new HashSet<String>();
+    private NotificationConsumerService consumers;
 
     @javax.annotation.Resource
     private WebServiceContext context;
@@ -152,7 +153,6 @@ public class CloudManagementImpl implements CloudManagement {
     }
 
     public void notify(EJaxbNotify notifyRequest) {
-        NotificationConsumerService consumers = null;
         for (String[] subscription : subscriptions.values()) {
             Notify notify = new Notify();
             for (NotificationMessageHolderType message : notifyRequest.getNotificationMessage()) {
@@ -163,10 +163,7 @@ public class CloudManagementImpl implements CloudManagement {
             if (notify.getNotificationMessage().isEmpty()) {
                 continue;
             }
-            if (consumers == null) {
-                consumers = new NotificationConsumerService(WSN_WSDL);
-            }
-            NotificationConsumer consumer = consumers.getNotificationConsumerPort();
+            NotificationConsumer consumer = consumers().getNotificationConsumerPort();
             ((BindingProvider) consumer).getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, subscription[0]);
             try {
                 consumer.notify(notify);
@@ -174,6 +171,14 @@ public class CloudManagementImpl implements CloudManagement {
                 // one consumer that cannot be reached does not keep the others from their messages
             }
         }
+    }
+
+    // parses the WS-N WSDL once, for the first message to deliver
+    private synchronized NotificationConsumerService consumers() {
+        if (consumers == null) {
+            consumers = new NotificationConsumerService(WSN_WSDL);
+        }
+        return consumers;
     }
 
     private static String text(TopicExpressionType topic) {
